@@ -38,10 +38,10 @@ class MainPanel extends Panel implements ComponentListener{
 
 
 	/**
-	 * str_a, str_b, str_c and str_d are parallel arrays indexed by count_q. All must keep 30
-	 * entries in the same order.
+	 * str_angou, str_answer, str_kaisetu and str_editor are parallel arrays indexed by count_q.
+	 * All must keep 30 entries in the same order.
 	 */
-	public String[] str_a ={//問題文の配列
+	public String[] str_angou ={//問題文の配列
 		"かめあり　　　",
 		"つるともも　　",
 		"ふるいあな　　",
@@ -74,7 +74,7 @@ class MainPanel extends Panel implements ComponentListener{
 	 * Input is compared with equals, so it must match exactly, including full-size kana such as
 	 * the つ in もるもつと.
 	 */
-	public String[] str_b ={//答え
+	public String[] str_answer ={//答え
 
 		"あめりか",
 		"もるもつと",
@@ -111,7 +111,7 @@ class MainPanel extends Panel implements ComponentListener{
 
 
 
-	public String[] str_c ={//解説
+	public String[] str_kaisetu ={//解説
 
 		"亀有    　　　      ",
 		"鶴と桃    　　      ",
@@ -145,7 +145,7 @@ class MainPanel extends Panel implements ComponentListener{
 		"終局　　　　　　　　"
 		};
 
-	public String[] str_d ={//作者
+	public String[] str_editor ={//作者
 
 		"　　　　　　　      ",
 		"　　　　　　　      ",
@@ -197,11 +197,11 @@ class MainPanel extends Panel implements ComponentListener{
 		}
 
 		count_q=0;
-		label_angou =new Label(str_a[0],0);//問題文ラベル
+		label_angou =new Label(str_angou[0],0);//問題文ラベル
 		add(label_angou);
-		label_kaisetu =new Label(str_c[0],0);//解説ラベル
+		label_kaisetu =new Label(str_kaisetu[0],0);//解説ラベル
 		add(label_kaisetu);
-		label_editor =new Label(str_d[0]);//作者ラベル
+		label_editor =new Label(str_editor[0]);//作者ラベル
 		add(label_editor);
 
 		label_mark=new Label("  ",0);//正解マークラベル
@@ -228,7 +228,7 @@ class MainPanel extends Panel implements ComponentListener{
 
 
 		if(com==button){//入力一致
-			if(t_box.getText().equals(str_b[count_q])){
+			if(t_box.getText().equals(str_answer[count_q])){
 				check[count_q]=1;//解答済みマーク
 				try{
 					// The whole array is rewritten so the stored data always holds all 30 flags.
@@ -275,9 +275,9 @@ class MainPanel extends Panel implements ComponentListener{
 					IApplication.getCurrentApp().terminate();//アプリ終了
 				}
 
-				label_angou.setText(str_a[count_q]);//次の問題へ
-				label_kaisetu.setText(str_c[count_q]);
-				label_editor.setText(str_d[count_q]);
+				label_angou.setText(str_angou[count_q]);//次の問題へ
+				label_kaisetu.setText(str_kaisetu[count_q]);
+				label_editor.setText(str_editor[count_q]);
 
 
 				if(check[count_q]==1){//すでに解答済みなら印をつける
@@ -299,9 +299,9 @@ class MainPanel extends Panel implements ComponentListener{
 		// Prev stops at 0 and Next stops at 29. Unlike a correct answer, they never wrap.
 		if((com==button1)&&(count_q !=0)){//前へ
 			count_q--;
-			label_angou.setText(str_a[count_q]);
-			label_kaisetu.setText(str_c[count_q]);
-			label_editor.setText(str_d[count_q]);
+			label_angou.setText(str_angou[count_q]);
+			label_kaisetu.setText(str_kaisetu[count_q]);
+			label_editor.setText(str_editor[count_q]);
 			if(check[count_q]==1){
 				label_mark.setText("★");
 			}
@@ -311,9 +311,9 @@ class MainPanel extends Panel implements ComponentListener{
 		}
 		if((com==button2)&&(count_q !=29)){//次へ
 			count_q++;
-			label_angou.setText(str_a[count_q]);
-			label_kaisetu.setText(str_c[count_q]);
-			label_editor.setText(str_d[count_q]);
+			label_angou.setText(str_angou[count_q]);
+			label_kaisetu.setText(str_kaisetu[count_q]);
+			label_editor.setText(str_editor[count_q]);
 			if(check[count_q]==1){
 				label_mark.setText("★");
 			}
