@@ -24,9 +24,9 @@ class MainPanel extends Panel implements ComponentListener{
 	TextBox t_box;//入力ボックス
 
 	Label label_mark;//印
-	Button button;//決定ボタン
-	Button button1;//前へボタン
-	Button button2;//次へボタン
+	Button button_enter;//決定ボタン
+	Button button_prev;//前へボタン
+	Button button_next;//次へボタン
 	public	int count_q;//問題カウント用
 
 	/**
@@ -211,12 +211,12 @@ class MainPanel extends Panel implements ComponentListener{
 		add(label_mark);
 		t_box = new TextBox("",16,1,TextBox.DISPLAY_ANY);//入力ボックス
 		add(t_box);
-		button =new Button("入力");//入力ボタン
-		add(button);
-		button1=new Button("前へ");//前へボタン
-		button2=new Button("次へ");//次へボタン
-		add(button1);
-		add(button2);
+		button_enter =new Button("入力");//入力ボタン
+		add(button_enter);
+		button_prev=new Button("前へ");//前へボタン
+		button_next=new Button("次へ");//次へボタン
+		add(button_prev);
+		add(button_next);
 
 		setComponentListener(this);//リスナー登録
 	}
@@ -227,7 +227,7 @@ class MainPanel extends Panel implements ComponentListener{
 
 
 
-		if(com==button){//入力一致
+		if(com==button_enter){//入力一致
 			if(t_box.getText().equals(str_answer[count_q])){
 				check[count_q]=1;//解答済みマーク
 				try{
@@ -297,7 +297,7 @@ class MainPanel extends Panel implements ComponentListener{
 
 
 		// Prev stops at 0 and Next stops at 29. Unlike a correct answer, they never wrap.
-		if((com==button1)&&(count_q !=0)){//前へ
+		if((com==button_prev)&&(count_q !=0)){//前へ
 			count_q--;
 			label_angou.setText(str_angou[count_q]);
 			label_kaisetu.setText(str_kaisetu[count_q]);
@@ -309,7 +309,7 @@ class MainPanel extends Panel implements ComponentListener{
 			}
 			t_box.setText("");
 		}
-		if((com==button2)&&(count_q !=29)){//次へ
+		if((com==button_next)&&(count_q !=29)){//次へ
 			count_q++;
 			label_angou.setText(str_angou[count_q]);
 			label_kaisetu.setText(str_kaisetu[count_q]);
