@@ -240,9 +240,9 @@ class MainPanel extends Panel implements ComponentListener{
 				}catch(Exception e){
 				}
 
-				Dialog inputpass_a=new Dialog(Dialog.DIALOG_INFO,"");//正解
-				inputpass_a.setText("ブラボーじゃ。！");
-				inputpass_a.show();
+				Dialog dialog_correct=new Dialog(Dialog.DIALOG_INFO,"");//正解
+				dialog_correct.setText("ブラボーじゃ。！");
+				dialog_correct.show();
 
 				// After the last puzzle the index wraps back to the first.
 				if(count_q !=29){
@@ -257,9 +257,9 @@ class MainPanel extends Panel implements ComponentListener{
 					}
 				}
 				if(judge==0){
-					Dialog inputpass_b=new Dialog(Dialog.DIALOG_INFO,"");
-					inputpass_a.setText("みごと全問クリアじゃ。");
-					inputpass_a.show();
+					Dialog dialog_clear=new Dialog(Dialog.DIALOG_INFO,"");
+					dialog_correct.setText("みごと全問クリアじゃ。");
+					dialog_correct.show();
 					try{
 						// Writing 30 zeros means the next launch starts with nothing solved.
 						DataOutputStream open_dos=Connector.openDataOutputStream("scratchpad:///0");//データ消去
@@ -270,8 +270,8 @@ class MainPanel extends Panel implements ComponentListener{
 					}catch(Exception e){
 					}
 
-					inputpass_b.setText("おめでとうございました。");
-					inputpass_b.show();
+					dialog_clear.setText("おめでとうございました。");
+					dialog_clear.show();
 					IApplication.getCurrentApp().terminate();//アプリ終了
 				}
 
@@ -289,9 +289,9 @@ class MainPanel extends Panel implements ComponentListener{
 				t_box.setText("");//入力欄をからに
 			}
 			else{
-				Dialog inputpass_c=new Dialog(Dialog.DIALOG_INFO,"");//不正解
-				inputpass_c.setText("違うぞい。");
-				inputpass_c.show();
+				Dialog dialog_wrong=new Dialog(Dialog.DIALOG_INFO,"");//不正解
+				dialog_wrong.setText("違うぞい。");
+				dialog_wrong.show();
 			}
 		}
 
