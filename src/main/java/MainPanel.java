@@ -188,8 +188,8 @@ class MainPanel extends Panel implements ComponentListener{
 			// Any failure is swallowed. Flags not yet read stay 0, so those puzzles start
 			// unsolved.
 			DataInputStream open_dis=Connector.openDataInputStream("scratchpad:///0");
-			for(int readdata=0;readdata<30;readdata++){
-				check[readdata]=open_dis.read();
+			for(int i=0;i<30;i++){
+				check[i]=open_dis.read();
 			}
 
 			open_dis.close();
@@ -233,8 +233,8 @@ class MainPanel extends Panel implements ComponentListener{
 				try{
 					// The whole array is rewritten so the stored data always holds all 30 flags.
 					DataOutputStream open_dos=Connector.openDataOutputStream("scratchpad:///0");//データ保存
-					for(int readdata=0;readdata<30;readdata++){
-						open_dos.write(check[readdata]);
+					for(int i=0;i<30;i++){
+						open_dos.write(check[i]);
 					}
 					open_dos.close();
 				}catch(Exception e){
